@@ -8,7 +8,6 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener{
@@ -16,8 +15,7 @@ public class Main extends JavaPlugin implements Listener{
 	FileConfiguration config = getConfig();
 
 	public void onEnable(){
-		PluginManager pm = getServer().getPluginManager();
-		pm.registerEvents(this, this);
+		getServer().getPluginManager().registerEvents(this, this);
 
 		// With copyDefaults enabled, saveConfig writes "joinslot: 0" into the file if the key is
 		// absent.
